@@ -1,0 +1,11 @@
+// Stand-in for Unity's player: logs what the game object would get.
+package com.unity3d.player;
+
+import android.util.Log;
+
+public class UnityPlayer {
+
+	public static void UnitySendMessage(String gameObject, String method, String message) {
+		Log.i(gameObject, method + " " + message);
+	}
+}
